@@ -61,7 +61,7 @@ public class ServiceWrapperTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<Object> got = new ArrayList<>();
 
-    /** A loader with queued load times; it loads one only up to toTimeUs and counts how often it was asked. */
+    /** Loads its queued times one per call, only up to toTimeUs, and counts the calls. */
     static class Track implements Loadable {
         final boolean enabled;
         final LinkedList<Long> times = new LinkedList<>();
@@ -148,10 +148,11 @@ public class ServiceWrapperTest {
         assertNull(wrapper.createTypefaceFromFiles(context, new FontInfo[0], 0));
         FontInfo missing = new FontInfo(400, false, Uri.parse("file:///no/such/font.ttf"));
         assertNull(wrapper.createTypefaceFromFiles(context, new FontInfo[] {missing}, 0));
-        InputStream failing = new InputStream() {
+        Uri failing = Uri.parse("content://fonts/failing");
+        shadowOf(context.getContentResolver()).registerInputStream(failing, new InputStream() {
             public int read() throws IOException { throw new IOException(); }
-        };
-        assertNull(wrapper.createTypefaceFromStream(context, failing));
+        });
+        assertNull(wrapper.createTypefaceFromFiles(context, new FontInfo[] {new FontInfo(400, false, failing)}, 0));
         assertEquals(0, context.getCacheDir().list().length);
     }
 
