@@ -1,0 +1,6 @@
+// Stand-in for the coroutine library's disposable handle.
+package cleanup;
+
+public interface Disposer {
+  void dispose();
+}
