@@ -1,0 +1,4 @@
+// Stand-in for the playback library's decoder reuse evaluation.
+package decoder;
+
+public final class DecoderEvaluation {}

@@ -1,0 +1,4 @@
+// Stand-in for the playback library's listener that an event relay calls.
+package events;
+
+public interface RelayListener {}

@@ -1,0 +1,6 @@
+// Stand-in for the playback library's reference to a component listener's owner.
+package playback;
+
+public final class ComponentListenerRef {
+  public Object owner;
+}

@@ -1,0 +1,4 @@
+// Stand-in for the media library's media load data.
+package source;
+
+public final class LoadDetails {}

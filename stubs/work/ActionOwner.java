@@ -1,0 +1,4 @@
+// Stand-in for the owner of a pending action.
+package work;
+
+public final class ActionOwner {}
