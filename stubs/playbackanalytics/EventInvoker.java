@@ -1,4 +1,4 @@
-// Stand-in for the playback library's input-format event (kind 0 audio, 1 video) for analytics listeners.
+// Stand-in for the playback library's input-format event that analytics listeners receive.
 package playbackanalytics;
 
 import decoder.DecoderEvaluation;

@@ -1,4 +1,4 @@
-// Stand-in for the view compat library's reflection cache; the field stays unset until looked up.
+// Stand-in for the view compat library's cache of a reflected View field.
 package viewcompat;
 
 import java.lang.reflect.Field;

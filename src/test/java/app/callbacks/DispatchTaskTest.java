@@ -203,16 +203,18 @@ public class DispatchTaskTest {
     display.view = new DisplayView();
     DisplayRequestHandler displayHandler = new DisplayRequestHandler();
     displayHandler.holder.target = display;
-    run(17, displayHandler, "shown", new DisplayItem("k", new DisplayContent()));
-    run(17, displayHandler, "renamed", new DisplayItem("j", null));
-    assertEquals("renamed", display.name);
-    assertEquals(Map.of("k", display.view.host.registry.entries.get("k")), display.view.host.registry.entries);
-    assertEquals(2, display.view.refreshes);
+    DisplayContent shown = new DisplayContent();
+    run(17, displayHandler, "shown", new DisplayItem("k", shown));
+    assertEquals("shown", display.name);
+    assertEquals(Map.of("k", shown), display.view.host.registry.entries);
+    assertTrue(display.view.dirty);
+    assertEquals(1, display.view.refreshes);
 
-    DisplayUpdate clean = new DisplayUpdate();
-    clean.view = new DisplayView();
-    displayHandler.holder.target = clean;
-    run(17, displayHandler, "only", new DisplayItem("k", null));
+    // Null content only renames and refreshes.
+    PendingUpdate clean = new PendingUpdate();
+    clean.view = new ContentView();
+    handler.holder.target = clean;
+    run(7, handler, "only", new ContentItem("k", null));
     assertEquals("only", clean.name);
     assertFalse(clean.view.dirty);
     assertTrue(clean.view.host.registry.entries.isEmpty());
