@@ -1,0 +1,6 @@
+// Stand-in for the Flutter channel reply: receives the answer to a message.
+package mb;
+
+public interface d {
+  void a(Object reply);
+}

@@ -1,0 +1,4 @@
+// Stand-in for the coroutine Job.
+package zc;
+
+public interface x0_2 {}
