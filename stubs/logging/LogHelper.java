@@ -1,0 +1,10 @@
+// Stand-in for the player's log helper: writes errors to the Android log.
+package logging;
+
+import android.util.Log;
+
+public final class LogHelper {
+  public static void error(String tag, String message, Throwable throwable) {
+    Log.e(tag, message, throwable);
+  }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the player's track format.
+package media;
+
+public final class TrackFormat {}

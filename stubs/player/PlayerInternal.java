@@ -1,0 +1,6 @@
+// Stand-in for the player's internal playback thread owner.
+package player;
+
+public final class PlayerInternal {
+  public static int stateCode;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a supplier of a value.
+package util;
+
+public interface ValueSupplier {
+  Object get();
+}
