@@ -16,9 +16,12 @@ public class MediaTagDecoder {
     this.filter = filter;
   }
 
-  /** Frame sizes are synchsafe in version 4 and plain in version 3; a zero byte starts the padding. */
   public MediaMetadata decode(int size, byte[] data) {
-    MediaMetadata metadata = new MediaMetadata();
+    return decodeInto(new MediaMetadata(), size, data);
+  }
+
+  /** Frame sizes are synchsafe in version 4 and plain in version 3; a zero byte starts the padding. */
+  protected MediaMetadata decodeInto(MediaMetadata metadata, int size, byte[] data) {
     int shift = data[3] == 4 ? 7 : 8;
     int position = 10;
     while (position + 10 <= size && data[position] != 0) {

@@ -1,24 +1,11 @@
-// Stand-in for the player library's audio event dispatcher: the handler events are posted to and their listener.
+// Stand-in for the player library's audio event dispatcher: the media library's twin, a handler and its listener.
 package playeraudio;
 
 import android.os.Handler;
+import dispatch.EventDispatcher;
 
-public class PlayerEventDispatcher {
-  public final Handler handler;
-  public final Listener listener;
-
+public class PlayerEventDispatcher extends EventDispatcher {
   public PlayerEventDispatcher(Handler handler, Listener listener) {
-    this.handler = handler;
-    this.listener = listener;
-  }
-
-  public interface Listener {
-    void onAudioSinkError(Exception error);
-
-    void onPositionAdvancing(long position);
-
-    void onEnabledChanged(boolean enabled);
-
-    void onUnderrun(int bufferSize, long bufferTime, long time);
+    super(handler, listener);
   }
 }

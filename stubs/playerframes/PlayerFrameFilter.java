@@ -1,6 +1,6 @@
-// Stand-in for the player library's ID3 frame filter: tells which frames the decoder keeps.
+// Stand-in for the player library's ID3 frame filter: the media library's twin, telling which frames the decoder keeps.
 package playerframes;
 
-public interface PlayerFrameFilter {
-  boolean accept(String frameId);
-}
+import compat.FrameFilter;
+
+public interface PlayerFrameFilter extends FrameFilter {}

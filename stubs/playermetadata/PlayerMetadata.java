@@ -1,9 +1,6 @@
-// Stand-in for the player library's metadata: decoded ID3 frames, by frame id.
+// Stand-in for the player library's metadata: the media library's twin, decoded ID3 frames by frame id.
 package playermetadata;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import mediacommon.MediaMetadata;
 
-public class PlayerMetadata {
-  public final Map<String, String> frames = new LinkedHashMap<>();
-}
+public class PlayerMetadata extends MediaMetadata {}
