@@ -84,7 +84,7 @@ public class ServiceWrapperTest {
     }
 
     /** Records what the dispatchers' listeners get, in order. */
-    class Got implements EventDispatcher.Listener, PlayerEventDispatcher.Listener {
+    class Got implements EventDispatcher.Listener {
         public void onAudioSinkError(Exception error) { got.add(error); }
         public void onPositionAdvancing(long position) { got.add(position); }
         public void onEnabledChanged(boolean enabled) { got.add(enabled); }
