@@ -83,7 +83,7 @@ public class ServiceWrapperTest {
         }
     }
 
-    /** Records what the dispatchers' listeners get, in order. */
+    /** Records what the listeners get, in order. */
     class Got implements EventDispatcher.Listener {
         public void onAudioSinkError(Exception error) { got.add(error); }
         public void onPositionAdvancing(long position) { got.add(position); }
@@ -101,7 +101,7 @@ public class ServiceWrapperTest {
         assertEquals(Long.MIN_VALUE, new ServiceWrapper(0, new Loadable[] {none}).getLatestTime());
         all.advanceTo(50);
         assertEquals(50, b.advancedTo);
-        // Pass 1 loads a's 100; pass 2 asks a again (the earliest, now 200 > 150), which makes no progress.
+        // Pass 1 loads a's 100; pass 2 asks a again (now earliest, 200 > 150) and makes no progress.
         assertTrue(all.drainUntil(150));
         assertEquals(List.of(200L), a.times);
         assertEquals(2, a.asks);
@@ -258,14 +258,14 @@ public class ServiceWrapperTest {
     @Test
     public void id3PeekDecodesTheFirstTagAndSkipsBoth() throws Exception {
         byte[] bytes = ("ID3\3\0\0\0\0\0\36TIT2\0\0\0\5\0\0\0SongTPE1\0\0\0\5\0\0\0Band"
-                + "ID3\4\0\0\0\0\0\20TALB\0\0\0\2\0\0\0X\0\0\0\0\377\373\220\0").getBytes(ISO_8859_1);
+                + "ID3\4\0\0\0\0\1\0TALB\0\0\0\2\0\0\0X" + "\0".repeat(116) + "\377\373\220\0").getBytes(ISO_8859_1);
         PlayerInput input = new PlayerInput(bytes);
         assertEquals(Map.of("TIT2", "Song", "TPE1", "Band"), new ServiceWrapper(27).readId3Metadata(input, null).frames);
-        assertEquals(66, input.peekPosition);
+        assertEquals(178, input.peekPosition);
         MediaInput legacy = new MediaInput(bytes);
         assertEquals(Map.of("TPE1", "Band"),
                 new ServiceWrapper(18).readLegacyMetadata(legacy, "TPE1"::equals).frames);
-        assertEquals(66, legacy.peekPosition);
+        assertEquals(178, legacy.peekPosition);
     }
 
     @Test
