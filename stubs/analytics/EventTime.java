@@ -1,6 +1,4 @@
-// Stand-in for the analytics library's event time: when an event happened.
+// Stand-in for the analytics library's event time of an event.
 package analytics;
 
-public final class EventTime {
-  public final long realtimeMs = android.os.SystemClock.elapsedRealtime();
-}
+public final class EventTime {}

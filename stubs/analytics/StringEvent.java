@@ -4,11 +4,9 @@ package analytics;
 public final class StringEvent {
   public final EventTime eventTime;
   public final String name;
-  public final int kind;
 
   public StringEvent(EventTime eventTime, String name, int kind) {
     this.eventTime = eventTime;
     this.name = name;
-    this.kind = kind;
   }
 }

@@ -8,11 +8,9 @@ import java.io.UncheckedIOException;
 
 public final class InstallTask implements Runnable {
   public final Context context;
-  public final int kind;
 
   public InstallTask(Context context, int kind) {
     this.context = context;
-    this.kind = kind;
   }
 
   @Override

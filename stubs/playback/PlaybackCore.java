@@ -15,14 +15,12 @@ public final class PlaybackCore {
   public final List<TimelineEntry> entries = new ArrayList<>();
   public final PeriodInfo period = new PeriodInfo();
   public int change;
-  public boolean discontinuity;
   public long discontinuityPosition;
   public final stats.StatsCollector analytics = new stats.StatsCollector();
 
   public void updateState(PlaybackState state, int timelineReason, int change, boolean ignored, boolean discontinuity, int reason, long position, int index) {
     this.state = state;
     this.change = change;
-    this.discontinuity = discontinuity;
     discontinuityPosition = position;
   }
 }

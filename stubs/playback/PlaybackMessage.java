@@ -6,7 +6,6 @@ public final class PlaybackMessage {
   public final int type;
   public final Object payload;
   public boolean processed;
-  public boolean delivered;
 
   public PlaybackMessage(Target target, int type, Object payload) {
     this.target = target;
@@ -15,7 +14,6 @@ public final class PlaybackMessage {
   }
 
   public void markProcessed(boolean delivered) {
-    this.delivered |= delivered;
     processed = true;
   }
 

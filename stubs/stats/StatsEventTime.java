@@ -1,6 +1,4 @@
-// Stand-in for the stats library's event time: when an event happened.
+// Stand-in for the stats library's event time of an event.
 package stats;
 
-public final class StatsEventTime {
-  public final long realtimeMs = android.os.SystemClock.elapsedRealtime();
-}
+public final class StatsEventTime {}

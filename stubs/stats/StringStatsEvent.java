@@ -4,11 +4,9 @@ package stats;
 public final class StringStatsEvent {
   public final StatsEventTime eventTime;
   public final String name;
-  public final int kind;
 
   public StringStatsEvent(StatsEventTime eventTime, String name, int kind) {
     this.eventTime = eventTime;
     this.name = name;
-    this.kind = kind;
   }
 }
