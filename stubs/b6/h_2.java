@@ -6,14 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class h_2 implements mb.k_2 {
-  public final int kind;
-  public final MultiHolder owner;
   public final List<Object> calls = new ArrayList<>();
 
-  public h_2(int kind, MultiHolder owner) {
-    this.kind = kind;
-    this.owner = owner;
-  }
+  public h_2(int kind, MultiHolder owner) {}
 
   @Override
   public void a(Object call, mb.d result) {

@@ -7,7 +7,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 
 public final class s_2 {
-  /** A set list or mode gives a filter (mode defaults to SRC_IN); neither clears it. */
+  /** A set list gives a filter in the set mode (SRC_IN when unset); otherwise the filter is cleared. */
   public static void d(Drawable drawable, u1_2 tint, int[] state) {
     if (!tint.G && !tint.F) {
       drawable.clearColorFilter();

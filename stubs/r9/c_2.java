@@ -1,12 +1,6 @@
-// Stand-in for the atomic int of the coroutine library: the actor's count of pending messages.
+// Stand-in for the coroutine library's atomic int kept by kind 2 (its pending message count); nothing reads it.
 package r9;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 public class c_2 {
-  public final AtomicInteger a;
-
-  public c_2(int value, int kind) {
-    a = new AtomicInteger(value);
-  }
+  public c_2(int value, int kind) {}
 }

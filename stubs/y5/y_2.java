@@ -21,9 +21,4 @@ public class y_2 {
   public boolean equals(Object o) {
     return o instanceof y_2 && Objects.equals(a, ((y_2) o).a) && d == ((y_2) o).d;
   }
-
-  @Override
-  public int hashCode() {
-    return Objects.hash(a, d);
-  }
 }

@@ -1,13 +1,6 @@
-// Stand-in for the coroutine Job implementation: keeps the completion handlers attached to it.
+// Stand-in for the coroutine Job implementation: takes completion handlers; it never completes, so none runs.
 package zc;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class g1_2 implements x0_2 {
-  public final List<k0.m1_2> handlers = new ArrayList<>();
-
-  public void P(boolean onCancelling, boolean invokeImmediately, k0.m1_2 handler) {
-    handlers.add(handler);
-  }
+  public void P(boolean onCancelling, boolean invokeImmediately, k0.m1_2 handler) {}
 }

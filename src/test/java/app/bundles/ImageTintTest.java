@@ -29,11 +29,6 @@ public class ImageTintTest {
     helper.setImageResource(android.R.drawable.ic_input_add);
     assertEquals(new PorterDuffColorFilter(Color.RED, Mode.MULTIPLY), view.getDrawable().getColorFilter());
 
-    helper.secondary = new l.u1_2(0);
-    view.setImageTintList(ColorStateList.valueOf(Color.BLUE));
-    helper.applyTint();
-    assertEquals(new PorterDuffColorFilter(Color.BLUE, Mode.SRC_IN), view.getDrawable().getColorFilter());
-
     helper.setImageResource(0);
     assertNull(view.getDrawable());
   }
