@@ -29,6 +29,12 @@ public class ImageTintTest {
     helper.setImageResource(android.R.drawable.ic_input_add);
     assertEquals(new PorterDuffColorFilter(Color.RED, Mode.MULTIPLY), view.getDrawable().getColorFilter());
 
+    // A caller that sets the internal tint makes a tint set on the view itself win.
+    helper.secondary = new l.u1_2(0);
+    view.setImageTintList(ColorStateList.valueOf(Color.BLUE));
+    helper.applyTint();
+    assertEquals(new PorterDuffColorFilter(Color.BLUE, Mode.SRC_IN), view.getDrawable().getColorFilter());
+
     helper.setImageResource(0);
     assertNull(view.getDrawable());
   }
