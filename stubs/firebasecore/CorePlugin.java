@@ -11,7 +11,6 @@ public final class CorePlugin {
     OptionsMessage message = new OptionsMessage();
     message.apiKey = options.get("apiKey");
     message.appId = options.get("appId");
-    message.projectId = options.get("projectId");
     return message;
   }
 }

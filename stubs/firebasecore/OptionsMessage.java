@@ -4,5 +4,4 @@ package firebasecore;
 public final class OptionsMessage {
   public String apiKey;
   public String appId;
-  public String projectId;
 }

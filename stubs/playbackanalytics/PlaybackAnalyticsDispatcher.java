@@ -1,7 +1,6 @@
 // Stand-in for the playback library's analytics collector: sends events to its listeners.
 package playbackanalytics;
 
-import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -16,7 +15,7 @@ public final class PlaybackAnalyticsDispatcher {
   public final Map<Integer, EventStamp> eventTimes = new HashMap<>();
 
   public EventStamp currentEventTime() {
-    return new EventStamp(SystemClock.elapsedRealtime());
+    return new EventStamp();
   }
 
   public void sendEvent(EventStamp eventTime, int code, EventInvoker event) {

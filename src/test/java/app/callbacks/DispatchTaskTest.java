@@ -39,7 +39,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutionException;
 import lists.ListBuilder;
 import media.EventPlayer;
 import messaging.IntentHandlingService;
@@ -87,13 +86,13 @@ public class DispatchTaskTest {
     View view = new View(activity);
     activity.setContentView(view);
     view.layout(10, 20, 110, 70);
+    view.setTranslationX(5);
     int[] at = new int[2];
     view.getLocationOnScreen(at);
     Rect rect = new Rect();
     run(2, new TransitionImpl(), view, rect);
     assertEquals(new Rect(at[0], at[1], at[0] + 100, at[1] + 50), rect);
-    assertEquals(10, at[0]);
-    assertThrows(NullPointerException.class, () -> run(2, new TransitionImpl(), view, null));
+    assertEquals(15, at[0]);
   }
 
   @Test

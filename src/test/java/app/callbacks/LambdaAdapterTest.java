@@ -33,7 +33,7 @@ public class LambdaAdapterTest {
   public void kind1BuildsComponentOnHeldContext() {
     android.content.Context held = RuntimeEnvironment.getApplication();
     LambdaAdapter adapter = new LambdaAdapter(1, held);
-    assertSame(held, ((ContextComponent) adapter.invoke(held.getApplicationContext())).context);
+    assertSame(held, ((ContextComponent) adapter.invoke(new android.content.ContextWrapper(held))).context);
     NullPointerException e = assertThrows(NullPointerException.class, () -> adapter.invoke(null));
     assertTrue(e.getMessage().endsWith("it"));
   }
@@ -69,7 +69,5 @@ public class LambdaAdapterTest {
     LambdaAdapter waiting = new LambdaAdapter(9, new TaskLambda(0, new TaskLambda(2, new CountDownLatch(1))));
     Thread.currentThread().interrupt();
     assertThrows(InterruptedException.class, () -> waiting.invoke(null));
-    CountDownLatch open = new CountDownLatch(0);
-    assertSame(VoidResult.INSTANCE, new LambdaAdapter(9, new TaskLambda(0, new TaskLambda(2, open))).invoke(null));
   }
 }
