@@ -1,7 +1,7 @@
 // Stand-in for the media source's period id: a period uid, and an ad group index (-1 when not an ad).
 package mediasource;
 
-public final class MediaPeriodId {
+public class MediaPeriodId {
   public final Object uid;
   public final int adGroupIndex;
 

@@ -1,21 +1,10 @@
-// Stand-in for the player's media period id: a period uid, and an ad group index (-1 when not an ad).
+// Stand-in for the player's media period id: the media source's twin, a period uid and an ad group index.
 package source;
 
-public final class PeriodId {
-  public final Object uid;
-  public final int adGroupIndex;
+import mediasource.MediaPeriodId;
 
+public final class PeriodId extends MediaPeriodId {
   public PeriodId(Object uid, int adGroupIndex) {
-    this.uid = uid;
-    this.adGroupIndex = adGroupIndex;
-  }
-
-  public boolean isAd() {
-    return adGroupIndex != -1;
-  }
-
-  @Override
-  public boolean equals(Object o) {
-    return o instanceof PeriodId p && uid.equals(p.uid) && adGroupIndex == p.adGroupIndex;
+    super(uid, adGroupIndex);
   }
 }
