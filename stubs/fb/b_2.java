@@ -1,4 +1,5 @@
-// Stand-in for the Flutter engine's Dart executor (host): delivers messages to the handlers registered on its channels and keeps what it was sent.
+// Stand-in for the Flutter engine's Dart executor (host): delivers messages to the handlers registered on its channels and keeps what it was sent;
+// a handler always gets a reply, which drops the answer when the sender gave none.
 package fb;
 
 import java.nio.ByteBuffer;
@@ -17,7 +18,7 @@ public class b_2 implements mb.h_2 {
     sent.add(message);
     mb.c_2 handler = handlers.get(channel);
     if (handler != null) {
-      handler.a(message, reply);
+      handler.a(message, reply != null ? reply : answer -> {});
     } else if (reply != null) {
       reply.a(null);
     }

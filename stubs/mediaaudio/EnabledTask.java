@@ -1,26 +1,19 @@
-// Stand-in for the posted enabled change: kind 0 gives it to an EventDispatcher, else a PlayerEventDispatcher.
+// Stand-in for the posted enabled change: gives it to the dispatcher's listener (a PlayerEventDispatcher is one too).
 package mediaaudio;
 
 import dispatch.EventDispatcher;
-import playeraudio.PlayerEventDispatcher;
 
 public class EnabledTask implements Runnable {
-  private final int kind;
-  private final Object dispatcher;
+  private final EventDispatcher dispatcher;
   private final boolean enabled;
 
-  public EnabledTask(int kind, Object dispatcher, boolean enabled) {
-    this.kind = kind;
+  public EnabledTask(int kind, EventDispatcher dispatcher, boolean enabled) {
     this.dispatcher = dispatcher;
     this.enabled = enabled;
   }
 
   @Override
   public void run() {
-    if (kind == 0) {
-      ((EventDispatcher) dispatcher).listener.onEnabledChanged(enabled);
-    } else {
-      ((PlayerEventDispatcher) dispatcher).listener.onEnabledChanged(enabled);
-    }
+    dispatcher.listener.onEnabledChanged(enabled);
   }
 }

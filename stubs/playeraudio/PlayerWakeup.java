@@ -1,6 +1,8 @@
 // Stand-in for the player's wake-up hook: the player whose message handler gets woken.
 package playeraudio;
 
+import android.os.Handler;
+
 public class PlayerWakeup {
   public final Player player;
 
@@ -16,7 +18,16 @@ public class PlayerWakeup {
     }
   }
 
-  public interface MessageHandler {
-    void sendMessage(int what);
+  /** The player's message handler: sends empty messages on its Handler. */
+  public static class MessageHandler {
+    private final Handler handler;
+
+    public MessageHandler(Handler handler) {
+      this.handler = handler;
+    }
+
+    public void sendMessage(int what) {
+      handler.sendEmptyMessage(what);
+    }
   }
 }

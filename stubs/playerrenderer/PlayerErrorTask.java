@@ -1,19 +1,11 @@
-// Stand-in for the player library's posted audio sink error: hands the error to the dispatcher's listener.
+// Stand-in for the player library's posted audio sink error: the media library's twin, hands the error to the dispatcher's listener.
 package playerrenderer;
 
+import mediaaudio.ErrorTask;
 import playeraudio.PlayerEventDispatcher;
 
-public class PlayerErrorTask implements Runnable {
-  private final PlayerEventDispatcher dispatcher;
-  private final Exception error;
-
+public class PlayerErrorTask extends ErrorTask {
   public PlayerErrorTask(PlayerEventDispatcher dispatcher, Exception error, int kind) {
-    this.dispatcher = dispatcher;
-    this.error = error;
-  }
-
-  @Override
-  public void run() {
-    dispatcher.listener.onAudioSinkError(error);
+    super(dispatcher, error, kind);
   }
 }

@@ -61,10 +61,12 @@ public class FlutterChannelsTest {
   @Test
   public void messageChannelsCodeMessagesAndReplies() {
     MultiHolder channel = new MultiHolder(executor, "c", mb.z_2.a);
-    channel.setCallback((message, reply) -> reply.a("re:" + message));
-    Object[] got = new Object[1];
+    Object[] got = new Object[2];
+    channel.setCallback((message, reply) -> reply.a("re:" + (got[1] = message)));
     channel.sendMessage("hi", r -> got[0] = r);
     assertEquals("re:hi", got[0]);
+    channel.sendMessage("quiet", null);
+    assertEquals("quiet", got[1]);
     channel.setCallback(null);
     assertFalse(executor.handlers.containsKey("c"));
 

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -11,30 +12,44 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogListenersTest {
   @Test
   public void cancelAndDismissReachTheListeners() {
-    Dialog dialog = new Dialog(RuntimeEnvironment.getApplication());
     DialogOwner owner = new DialogOwner();
-    dialog.setOnCancelListener(new DialogCancelListener(owner));
-    dialog.setOnDismissListener(new DialogDismissListener(owner));
-    dialog.show();
+    Dialog dialog = dialog(owner, owner);
     dialog.cancel();
     dialog.dismiss();
-    assertThrows(NullPointerException.class, () -> new DialogCancelListener(null).onCancel(dialog));
-    assertThrows(NullPointerException.class, () -> new DialogDismissListener(null).onDismiss(dialog));
+    ShadowLooper.idleMainLooper();
+    dialog(null, owner).cancel();
+    assertThrows(NullPointerException.class, ShadowLooper::idleMainLooper);
+    ShadowLooper.idleMainLooper();
+    dialog(owner, null).dismiss();
+    assertThrows(NullPointerException.class, ShadowLooper::idleMainLooper);
+  }
+
+  private static Dialog dialog(DialogOwner cancelOwner, DialogOwner dismissOwner) {
+    Dialog dialog = new Dialog(RuntimeEnvironment.getApplication());
+    dialog.setOnCancelListener(new DialogCancelListener(cancelOwner));
+    dialog.setOnDismissListener(new DialogDismissListener(dismissOwner));
+    dialog.show();
+    return dialog;
   }
 
   @Test
-  public void pendingRunnableAsksTheControllerOnlyWithAContainer() {
-    HostedFragment host = new HostedFragment();
-    new PendingRunnable(host).run();
-    assertNull(host.controller);
-    host.container = new FrameLayout(RuntimeEnvironment.getApplication());
-    new PendingRunnable(host).run();
-    assertNotNull(host.controller);
-    assertSame(host.controller, host.controller());
+  public void pendingRunnableAsksTheContainersControllerOnlyWithAContainer() {
+    FrameLayout container = new FrameLayout(RuntimeEnvironment.getApplication());
+    HostedFragment first = new HostedFragment(), second = new HostedFragment(), other = new HostedFragment();
+    new PendingRunnable(first).run();
+    first.container = second.container = container;
+    other.container = new FrameLayout(RuntimeEnvironment.getApplication());
+    assertNull(container.getTag());
+    new PendingRunnable(first).run();
+    new PendingRunnable(second).run();
+    assertNotNull(container.getTag());
+    assertSame(container.getTag(), second.controller());
+    assertNotSame(first.controller(), other.controller());
   }
 }

@@ -227,7 +227,8 @@ public class ServiceWrapperTest {
         ServiceWrapper media = new ServiceWrapper(new MediaAudioRenderer(
                 new EventDispatcher(handler, new Got()), () -> got.add("signal")));
         ServiceWrapper player = new ServiceWrapper(new PlayerAudioRenderer(new PlayerEventDispatcher(handler, new Got()),
-                new PlayerWakeup(new PlayerWakeup.Player(what -> got.add("message " + what)))));
+                new PlayerWakeup(new PlayerWakeup.Player(new PlayerWakeup.MessageHandler(
+                        new Handler(Looper.getMainLooper(), msg -> got.add("message " + msg.what)))))));
         for (ServiceWrapper wrapper : List.of(media, player)) {
             wrapper.reportAudioSinkError(error);
             wrapper.notifyPositionChanged(5);
@@ -235,11 +236,12 @@ public class ServiceWrapperTest {
             wrapper.notifyUnderrun(1, 2, 3);
             wrapper.releaseResources();
         }
-        assertEquals(List.of("signal", "message 2"), got);
+        assertEquals(List.of("signal"), got);
         shadowOf(Looper.getMainLooper()).idle();
         List<Object> events = List.of(error, 5L, true, List.of(1, 2L, 3L));
-        assertEquals(events, got.subList(2, 6));
-        assertEquals(events, got.subList(6, 10));
+        assertEquals(events, got.subList(1, 5));
+        assertEquals(events, got.subList(5, 9));
+        assertEquals("message 2", got.get(9));
         assertEquals(2, ShadowLog.getLogsForTag("MediaCodecAudioRenderer").size());
     }
 
