@@ -2,6 +2,7 @@ package app.version;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -57,8 +58,10 @@ public final class LibraryVersions {
             // single space.
             StringBuilder newHeader = new StringBuilder().append(this.description).append(' ');
             Set registeredVersions;
+            // Copied while the lock is held, so a registration from another thread can't change the
+            // set while it is formatted.
             synchronized ((Set) registry.delegate) {
-                registeredVersions = Collections.unmodifiableSet((Set) registry.delegate);
+                registeredVersions = Collections.unmodifiableSet(new LinkedHashSet((Set) registry.delegate));
             }
 
             return newHeader.append(formatLibraries(registeredVersions)).toString();
