@@ -30,9 +30,9 @@ public final class LibraryVersions {
         // An empty set gives an empty string. Entries follow the set's iteration order, with a
         // space between entries and none at the end.
         StringBuilder sb = new StringBuilder();
-        Iterator iter = libraries.iterator();
+        Iterator<LibraryVersion> iter = libraries.iterator();
         while (iter.hasNext()) {
-            LibraryVersion libraryVersion = (LibraryVersion) iter.next();
+            LibraryVersion libraryVersion = iter.next();
             sb.append(libraryVersion.libraryName);
             sb.append('/');
             sb.append(libraryVersion.version);

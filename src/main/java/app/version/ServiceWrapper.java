@@ -51,7 +51,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import loading.Loadable;
 
-import manifest.Manifest;
 import manifest.ManifestParser;
 
 import mediaaudio.EnabledTask;
@@ -164,8 +163,7 @@ public class ServiceWrapper implements StyleExtractor, ResultCallback, ProviderF
                     // A factory failure is rethrown unchecked, with the original exception as its
                     // cause.
                     try {
-                        XmlPullParserFactory pullParserFactory = XmlPullParserFactory.newInstance();
-                        this.delegate = pullParserFactory;
+                        this.delegate = XmlPullParserFactory.newInstance();
                         return;
                     } catch (XmlPullParserException e) {
                         throw new RuntimeException("Couldn't create XmlPullParserFactory instance", e);
@@ -220,41 +218,41 @@ public class ServiceWrapper implements StyleExtractor, ResultCallback, ProviderF
      * Kind 11 selects the MediaAudioRenderer branch in the renderer callbacks below. Every other
      * kind there is treated as PlayerAudioRenderer.
      */
-    public ServiceWrapper(MediaAudioRenderer popup) {
-        this(11, popup);
+    public ServiceWrapper(MediaAudioRenderer renderer) {
+        this(11, renderer);
     }
 
-    public ServiceWrapper(PlayerLoader analyzer) {
-        this(29, analyzer);
+    public ServiceWrapper(PlayerLoader loader) {
+        this(29, loader);
     }
 
-    public ServiceWrapper(PlayerAudioRenderer queue) {
-        this(25, queue);
+    public ServiceWrapper(PlayerAudioRenderer renderer) {
+        this(25, renderer);
     }
 
-    public ServiceWrapper(PlayerComponent callback) {
-        this(26, callback);
+    public ServiceWrapper(PlayerComponent component) {
+        this(26, component);
     }
 
-    public ServiceWrapper(AudioComponent factory) {
-        this(15, factory);
+    public ServiceWrapper(AudioComponent component) {
+        this(15, component);
     }
 
     /**
      * Kind 12 selects the MediaLoader branch of updateDeadline and cancelPending. Any other kind,
      * including 29, is treated as PlayerLoader.
      */
-    public ServiceWrapper(MediaLoader panel) {
-        this(12, panel);
+    public ServiceWrapper(MediaLoader loader) {
+        this(12, loader);
     }
 
-    public ServiceWrapper(ClassLoader handler) {
+    public ServiceWrapper(ClassLoader classLoader) {
         this.kind = 23;
-        this.delegate = handler;
+        this.delegate = classLoader;
     }
 
-    public ServiceWrapper(MediaComponent descriptor) {
-        this(13, descriptor);
+    public ServiceWrapper(MediaComponent component) {
+        this(13, component);
     }
 
     /**
@@ -416,15 +414,13 @@ public class ServiceWrapper implements StyleExtractor, ResultCallback, ProviderF
      * delegate, so selectClosest can use any wrapper as its StyleExtractor.
      */
     @Override
-    public final int getPriority(Object pool) {
-        int weight = ((FontInfo)pool).weight;
-        return weight;
+    public final int getPriority(Object font) {
+        return ((FontInfo) font).weight;
     }
 
     @Override
-    public final boolean isPreferred(Object pool) {
-        boolean italic = ((FontInfo)pool).italic;
-        return italic;
+    public final boolean isPreferred(Object font) {
+        return ((FontInfo) font).italic;
     }
 
     /**
@@ -432,8 +428,7 @@ public class ServiceWrapper implements StyleExtractor, ResultCallback, ProviderF
      * 14.
      */
     public final int getCount() {
-        AtomicInteger atomic = (AtomicInteger)this.delegate;
-        return atomic.get();
+        return ((AtomicInteger) this.delegate).get();
     }
 
     /**
@@ -442,13 +437,13 @@ public class ServiceWrapper implements StyleExtractor, ResultCallback, ProviderF
      * propagates.
      */
     @Override
-    public final Object parseFontXml(Uri fileUri, SourceInputStream typeface) throws IOException {
+    public final Object parseFontXml(Uri fileUri, SourceInputStream input) throws IOException {
         try {
             XmlPullParser parser = ((XmlPullParserFactory)this.delegate).newPullParser();
-            parser.setInput(typeface, (String)null);
-            return (Manifest)(new ManifestParser(fileUri.toString())).parse(parser);
+            parser.setInput(input, null);
+            return new ManifestParser(fileUri.toString()).parse(parser);
         } catch (XmlPullParserException e) {
-            throw ParseError.malformed((String)null, e);
+            throw ParseError.malformed(null, e);
         }
     }
 
@@ -514,16 +509,16 @@ public class ServiceWrapper implements StyleExtractor, ResultCallback, ProviderF
         switch (this.kind) {
 
             case 12:
-                MediaLoader panel = (MediaLoader)this.delegate;
-                if (panel.deadline == -9223372036854775807L || panel.deadline < durationMs) {
-                    panel.deadline = durationMs;
+                MediaLoader mediaLoader = (MediaLoader)this.delegate;
+                if (mediaLoader.deadline == -9223372036854775807L || mediaLoader.deadline < durationMs) {
+                    mediaLoader.deadline = durationMs;
                 }
 
                 return;
             default:
-                PlayerLoader genericCallback = (PlayerLoader)this.delegate;
-                if (genericCallback.deadline == -9223372036854775807L || genericCallback.deadline < durationMs) {
-                    genericCallback.deadline = durationMs;
+                PlayerLoader playerLoader = (PlayerLoader)this.delegate;
+                if (playerLoader.deadline == -9223372036854775807L || playerLoader.deadline < durationMs) {
+                    playerLoader.deadline = durationMs;
 
                 }
 
@@ -565,8 +560,8 @@ public class ServiceWrapper implements StyleExtractor, ResultCallback, ProviderF
 
                 return;
             default:
-                PlayerAudioRenderer ExoPlayerImpLite = (PlayerAudioRenderer)this.delegate;
-                PlayerWakeup wakeup = ExoPlayerImpLite.wakeup;
+                PlayerAudioRenderer playerRenderer = (PlayerAudioRenderer)this.delegate;
+                PlayerWakeup wakeup = playerRenderer.wakeup;
                 if (wakeup != null) {
                     wakeup.player.messageHandler.sendMessage(2);
 
@@ -586,11 +581,11 @@ public class ServiceWrapper implements StyleExtractor, ResultCallback, ProviderF
                 {
                     MediaLog.error("MediaCodecAudioRenderer", "Audio sink error", error);
                     MediaAudioRenderer audioRenderer = (MediaAudioRenderer)this.delegate;
-                    EventDispatcher videoRenderer = audioRenderer.eventDispatcher;
-                    Handler handlerAudioSinkError = (Handler)videoRenderer.handler;
-                    if (handlerAudioSinkError != null) {
-                        Runnable action = new ErrorTask(videoRenderer, error, 1);
-                        handlerAudioSinkError.post(action);
+                    EventDispatcher dispatcher = audioRenderer.eventDispatcher;
+                    Handler handler = dispatcher.handler;
+                    if (handler != null) {
+                        Runnable action = new ErrorTask(dispatcher, error, 1);
+                        handler.post(action);
 
                     }
                     return;
@@ -598,12 +593,12 @@ public class ServiceWrapper implements StyleExtractor, ResultCallback, ProviderF
             default:
                 {
                     PlayerLog.error("MediaCodecAudioRenderer", "Audio sink error", error);
-                    PlayerAudioRenderer exoPlayerImpLite = (PlayerAudioRenderer)this.delegate;
-                    PlayerEventDispatcher renderer = exoPlayerImpLite.eventDispatcher;
-                    Handler handlerExoToPlayer = (Handler)renderer.handler;
-                    if (handlerExoToPlayer != null) {
-                        Runnable audioEnded = new PlayerErrorTask(renderer, error, 0);
-                        handlerExoToPlayer.post(audioEnded);
+                    PlayerAudioRenderer audioRenderer = (PlayerAudioRenderer)this.delegate;
+                    PlayerEventDispatcher dispatcher = audioRenderer.eventDispatcher;
+                    Handler handler = dispatcher.handler;
+                    if (handler != null) {
+                        Runnable action = new PlayerErrorTask(dispatcher, error, 0);
+                        handler.post(action);
 
                     }
                     return;
@@ -619,23 +614,23 @@ public class ServiceWrapper implements StyleExtractor, ResultCallback, ProviderF
         switch (this.kind) {
             case 11:
                 {
-                    MediaAudioRenderer popup = (MediaAudioRenderer)this.delegate;
-                    EventDispatcher videoRenderer = popup.eventDispatcher;
-                    Handler posVideoRenderer = (Handler)videoRenderer.handler;
-                    if (posVideoRenderer != null) {
-                        Runnable posEvent = new PositionTask(0, position, videoRenderer);
-                        posVideoRenderer.post(posEvent);
+                    MediaAudioRenderer audioRenderer = (MediaAudioRenderer)this.delegate;
+                    EventDispatcher dispatcher = audioRenderer.eventDispatcher;
+                    Handler handler = dispatcher.handler;
+                    if (handler != null) {
+                        Runnable posEvent = new PositionTask(0, position, dispatcher);
+                        handler.post(posEvent);
                     }
                     return;
                 }
             default:
                 {
                     PlayerAudioRenderer audioRenderer = (PlayerAudioRenderer)this.delegate;
-                    PlayerEventDispatcher base = audioRenderer.eventDispatcher;
-                    Handler posExoToPlayer = (Handler)base.handler;
-                    if (posExoToPlayer != null) {
-                        Runnable posEvent2 = new PositionTask(1, position, base);
-                        posExoToPlayer.post(posEvent2);
+                    PlayerEventDispatcher dispatcher = audioRenderer.eventDispatcher;
+                    Handler handler = dispatcher.handler;
+                    if (handler != null) {
+                        Runnable posEvent = new PositionTask(1, position, dispatcher);
+                        handler.post(posEvent);
                     }
                     return;
 
@@ -648,23 +643,23 @@ public class ServiceWrapper implements StyleExtractor, ResultCallback, ProviderF
         switch (this.kind) {
             case 11:
                 {
-                    MediaAudioRenderer popup = (MediaAudioRenderer)this.delegate;
-                    EventDispatcher videoRenderer = popup.eventDispatcher;
-                    Handler videoEnabled = (Handler)videoRenderer.handler;
-                    if (videoEnabled != null) {
-                        Runnable enalblePayload = new EnabledTask(0, videoRenderer, enabled);
-                        videoEnabled.post(enalblePayload);
+                    MediaAudioRenderer audioRenderer = (MediaAudioRenderer)this.delegate;
+                    EventDispatcher dispatcher = audioRenderer.eventDispatcher;
+                    Handler handler = dispatcher.handler;
+                    if (handler != null) {
+                        Runnable enablePayload = new EnabledTask(0, dispatcher, enabled);
+                        handler.post(enablePayload);
                     }
                     return;
                 }
             default:
                 {
                     PlayerAudioRenderer audioRenderer = (PlayerAudioRenderer)this.delegate;
-                    PlayerEventDispatcher base = audioRenderer.eventDispatcher;
-                    Handler audioEnabled = (Handler)base.handler;
-                    if (audioEnabled != null) {
-                        Runnable enablePayload2 = new EnabledTask(1, base, enabled);
-                        audioEnabled.post(enablePayload2);
+                    PlayerEventDispatcher dispatcher = audioRenderer.eventDispatcher;
+                    Handler handler = dispatcher.handler;
+                    if (handler != null) {
+                        Runnable enablePayload = new EnabledTask(1, dispatcher, enabled);
+                        handler.post(enablePayload);
                     }
                     return;
                 }
@@ -675,23 +670,23 @@ public class ServiceWrapper implements StyleExtractor, ResultCallback, ProviderF
         switch (this.kind) {
             case 11:
                 {
-                    MediaAudioRenderer popup = (MediaAudioRenderer)this.delegate;
-                    EventDispatcher videoRenderer = popup.eventDispatcher;
-                    Handler underRunVideoRenderer = (Handler)videoRenderer.handler;
-                    if (underRunVideoRenderer != null) {
-                        Runnable underRunPayload = new UnderrunTask(videoRenderer, bufferSize, bufferTime, time, 0);
-                        underRunVideoRenderer.post(underRunPayload);
+                    MediaAudioRenderer audioRenderer = (MediaAudioRenderer)this.delegate;
+                    EventDispatcher dispatcher = audioRenderer.eventDispatcher;
+                    Handler handler = dispatcher.handler;
+                    if (handler != null) {
+                        Runnable underRunPayload = new UnderrunTask(dispatcher, bufferSize, bufferTime, time, 0);
+                        handler.post(underRunPayload);
                     }
                     return;
                 }
             default:
                 {
                     PlayerAudioRenderer audioRenderer = (PlayerAudioRenderer)this.delegate;
-                    PlayerEventDispatcher base = audioRenderer.eventDispatcher;
-                    Handler enginEnabled = (Handler)base.handler;
-                    if (enginEnabled != null) {
-                        Runnable runnable = new UnderrunTask(base, bufferSize, bufferTime, time, 2);
-                        enginEnabled.post(runnable);
+                    PlayerEventDispatcher dispatcher = audioRenderer.eventDispatcher;
+                    Handler handler = dispatcher.handler;
+                    if (handler != null) {
+                        Runnable underRunPayload = new UnderrunTask(dispatcher, bufferSize, bufferTime, time, 2);
+                        handler.post(underRunPayload);
                     }
                     return;
                 }
@@ -721,9 +716,9 @@ public class ServiceWrapper implements StyleExtractor, ResultCallback, ProviderF
             if (typeface != null) {
                 // Reads the platform's native handle so the family can be looked up by it later.
                 try {
-                    Field e = Typeface.class.getDeclaredField("native_instance");
-                    e.setAccessible(true);
-                    result = ((Number)e.get(typeface)).longValue();
+                    Field nativeInstance = Typeface.class.getDeclaredField("native_instance");
+                    nativeInstance.setAccessible(true);
+                    result = ((Number)nativeInstance.get(typeface)).longValue();
                 } catch (NoSuchFieldException missingField) {
                     Log.e("TypefaceCompatBaseImpl", "Could not retrieve font from family.", missingField);
                     result = 0L;
@@ -747,27 +742,27 @@ public class ServiceWrapper implements StyleExtractor, ResultCallback, ProviderF
     /**
      * The kind-2 wrapper only serves as a StyleExtractor reading FontInfo weight and italic.
      */
-    public FontInfo findBestFont(int familyWeight, FontInfo[] fonts) {
-        return (FontInfo)selectClosest(fonts, familyWeight, new ServiceWrapper(2, this));
+    public FontInfo findBestFont(int style, FontInfo[] fonts) {
+        return (FontInfo)selectClosest(fonts, style, new ServiceWrapper(2, this));
 
     }
 
     /**
-     * The 1 bit of callerWeight sets the target weight to 700 instead of 400, and the 2 bit is
+     * The 1 bit of style sets the target weight to 700 instead of 400, and the 2 bit is
      * compared with the italic flag. The score is twice the weight distance, plus 1 on an italic
      * mismatch, so weight decides and italic only breaks ties. The lowest score wins, ties keep
-     * the earlier item, and an empty array gives null. For example, with callerWeight 3, an
+     * the earlier item, and an empty array gives null. For example, with style 3, an
      * upright weight 700 scores 1 and an italic weight 600 scores 200.
      */
-    public static Object selectClosest(Object[] objs, int callerWeight, StyleExtractor callback) {
-        int targetWeight = (callerWeight & 1) == 0 ? 400 : 700;
-        boolean callerItalic = (callerWeight & 2) != 0;
+    public static Object selectClosest(Object[] fonts, int style, StyleExtractor extractor) {
+        int targetWeight = (style & 1) == 0 ? 400 : 700;
+        boolean callerItalic = (style & 2) != 0;
         Object currentBest = null;
-        int bestScore = 2147483647;
+        int bestScore = Integer.MAX_VALUE;
 
-        for (Object currentFont : objs) {
-            int score = Math.abs(callback.getPriority(currentFont) - targetWeight) * 2;
-            int score2 = callback.isPreferred(currentFont) == callerItalic ? score : score + 1;
+        for (Object currentFont : fonts) {
+            int score = Math.abs(extractor.getPriority(currentFont) - targetWeight) * 2;
+            int score2 = extractor.isPreferred(currentFont) == callerItalic ? score : score + 1;
             if (currentBest == null || bestScore > score2) {
                 currentBest = currentFont;
                 bestScore = score2;
@@ -815,7 +810,7 @@ public class ServiceWrapper implements StyleExtractor, ResultCallback, ProviderF
      * decoded and later ones are skipped. End of input or a header without the marker ends the
      * walk, and null comes back when no tag was found.
      */
-    public final PlayerMetadata readId3Metadata(PlayerInput input, PlayerFrameFilter reusedFlagSet) throws IOException {
+    public final PlayerMetadata readId3Metadata(PlayerInput input, PlayerFrameFilter frameFilter) throws IOException {
 
         int totalSize = 0;
         PlayerMetadata metadata = null;
@@ -849,8 +844,7 @@ public class ServiceWrapper implements StyleExtractor, ResultCallback, ProviderF
                 id3Data = new byte[tagLength];
                 System.arraycopy(((PlayerByteParser)this.delegate).data, 0, id3Data, 0, 10);
                 input.peek(id3Data, 10, framesLength);
-                PlayerMetadata id3Decoder = (new PlayerTagDecoder(reusedFlagSet)).decode(tagLength, id3Data);
-                metadata = id3Decoder;
+                metadata = new PlayerTagDecoder(frameFilter).decode(tagLength, id3Data);
             } else {
                 input.skipPeek(framesLength);
             }
@@ -868,7 +862,7 @@ public class ServiceWrapper implements StyleExtractor, ResultCallback, ProviderF
     /**
      * Same walk as readId3Metadata over the MediaInput types, using the kind-18 MediaByteParser.
      */
-    public final MediaMetadata readLegacyMetadata(MediaInput input, FrameFilter reusedFlagSet) {
+    public final MediaMetadata readLegacyMetadata(MediaInput input, FrameFilter frameFilter) {
         int totalSize = 0;
         MediaMetadata metadata = null;
 
@@ -902,8 +896,7 @@ public class ServiceWrapper implements StyleExtractor, ResultCallback, ProviderF
                 id3Data = new byte[tagLength];
                 System.arraycopy(((MediaByteParser)this.delegate).data, 0, id3Data, 0, 10);
                 input.peek(id3Data, 10, framesLength);
-                MediaMetadata id3Decoder = (new MediaTagDecoder(reusedFlagSet)).decode(tagLength, id3Data);
-                metadata = id3Decoder;
+                metadata = new MediaTagDecoder(frameFilter).decode(tagLength, id3Data);
             } else {
                 input.skipPeek(framesLength);
             }
