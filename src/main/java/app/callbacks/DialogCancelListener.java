@@ -15,8 +15,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        DialogOwner owner = this.owner;
         // The only effect is a NullPointerException when owner is null.
-        owner.getClass();
+        this.owner.getClass();
     }
 }

@@ -14,8 +14,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        DialogOwner owner = this.owner;
         // The only effect is a NullPointerException when owner is null.
-        owner.getClass();
+        this.owner.getClass();
     }
 }

@@ -13,11 +13,10 @@ public abstract class RolloutJsonParser {
 
   static {
     EncoderRegistry registry = new EncoderRegistryBuilder();
-    Class<RolloutJsonParser> parserClass = RolloutJsonParser.class;
     RolloutEncoder encoder = RolloutEncoder.INSTANCE;
     // The same encoder instance is registered under both the parser class and Rollout before the
     // converter is built from the registry.
-    registry.register(parserClass, encoder);
+    registry.register(RolloutJsonParser.class, encoder);
     registry.register(Rollout.class, encoder);
     converter = new DataEncoder(registry);
   }
