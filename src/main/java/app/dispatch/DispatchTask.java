@@ -13,7 +13,6 @@ import android.util.Log;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import player.SourceEntry;
 import player.PlayerCore;
 import player.PlayerState;
 import player.StateUpdate;
@@ -97,7 +96,7 @@ public final class DispatchTask implements Runnable {
 		long seekPosition = -9223372036854775807L;
 		// Starts at 1 (report a discontinuity); branches clear it when nothing moved. Case 27 also
 		// reads it as the non-live data type.
-		int flag = 1;
+		int discontinuity = 1;
 		boolean live = false;
 		switch (type) {
 			case 0:
@@ -106,11 +105,11 @@ public final class DispatchTask implements Runnable {
 			case 1:
 				{
 					// Both captured values are checked for null before the operation is submitted.
-					OperationSink sessionBase = (queue.OperationQueue)target;
+					OperationSink operationQueue = (queue.OperationQueue)target;
 					Operation operation = (Operation)arg;
-					Operation.requireParameter(sessionBase, "this$0");
+					Operation.requireParameter(operationQueue, "this$0");
 					Operation.requireParameter(operation, "$operation");
-					sessionBase.submit(operation);
+					operationQueue.submit(operation);
 					break;
 				}
 			case 4:
@@ -144,7 +143,7 @@ public final class DispatchTask implements Runnable {
 						core.hasPendingReason = true;
 					}
 					if (remaining == 0) {
-						Timeline timeline = ((PlayerState) update.state).timeline;
+						Timeline timeline = update.state.timeline;
 						// Masking is reset only on a non-empty to empty change.
 						if (!core.state.timeline.isEmpty() && timeline.isEmpty()) {
 							core.maskingIndex = -1;
@@ -156,18 +155,18 @@ public final class DispatchTask implements Runnable {
 							// match or checkState throws.
 							validation.Checks.checkState(list.size() == core.entries.size());
 							for (int i = 0; i < list.size(); i++) {
-								((SourceEntry) core.entries.get(i)).timeline = (Timeline) list.get(i);
+								core.entries.get(i).timeline = (Timeline) list.get(i);
 							}
 						}
 						if (core.hasPendingReason) {
 							// No discontinuity when the period is unchanged and the requested
 							// position equals the current one.
-							if (((PlayerState) update.state).periodId.equals(core.state.periodId) && ((PlayerState) update.state).requestedPosition == core.state.position) {
-								flag = 0;
+							if (update.state.periodId.equals(core.state.periodId) && update.state.requestedPosition == core.state.position) {
+								discontinuity = 0;
 							}
-							if (flag != 0) {
-								if (!timeline.isEmpty() && !((PlayerState) update.state).periodId.isAd()) {
-									PlayerState state = (PlayerState) update.state;
+							if (discontinuity != 0) {
+								if (!timeline.isEmpty() && !update.state.periodId.isAd()) {
+									PlayerState state = update.state;
 									PeriodId periodId = state.periodId;
 									long requestedPosition = state.requestedPosition;
 									Object uid = periodId.uid;
@@ -177,16 +176,16 @@ public final class DispatchTask implements Runnable {
 									// example 2,000 + windowOffset 500 = 2,500.
 									seekPosition = requestedPosition + period.windowOffset;
 								} else {
-									seekPosition = ((PlayerState) update.state).requestedPosition;
+									seekPosition = update.state.requestedPosition;
 								}
 							}
 						} else {
 							seekPosition = -9223372036854775807L;
-							flag = 0;
+							discontinuity = 0;
 						}
 						// Cleared so the next batch starts without a reason.
 						core.hasPendingReason = false;
-						core.updateState((PlayerState) update.state, 1, flag != 0, core.pendingReason, seekPosition, -1);
+						core.updateState(update.state, 1, discontinuity != 0, core.pendingReason, seekPosition, -1);
 					}
 					break;
 				}
@@ -221,7 +220,7 @@ public final class DispatchTask implements Runnable {
 					String name = (String)arg;
 					player.PlayerListener listener = (player.PlayerListener) dispatcher.listener;
 					int apiLevel = Platform.apiLevel;
-					AnalyticsCollector collector = (AnalyticsCollector) listener.player.analytics;
+					AnalyticsCollector collector = listener.player.analytics;
 					analytics.EventTime eventTime = collector.createEventTime();
 					// Event 1012 carries the name; case 18 sends 1019 and passes 1 instead of 0.
 					collector.sendEvent(eventTime, 1012, new StringEvent(eventTime, name, 0));
@@ -248,7 +247,7 @@ public final class DispatchTask implements Runnable {
 					PlaylistChunk chunk = (PlaylistChunk)arg;
 					holder.Holder owner = session.owner;
 					Uri uri = chunk.playlistUri;
-					((playlist.PlaylistEntry) ((playlist.PlaylistTracker) ((StreamSource) owner.value).tracker).entries.get(uri)).load(true);
+					((StreamSource) owner.value).tracker.entries.get(uri).load(true);
 					break;
 				}
 			case 11:
@@ -282,7 +281,7 @@ public final class DispatchTask implements Runnable {
 					Exception e = (Exception)arg;
 					VideoListener listener = (VideoListener) dispatcher.listener;
 					int apiLevel = Platform.apiLevel;
-					AnalyticsCollector collector = (AnalyticsCollector) ((player.PlayerListener) listener).player.analytics;
+					AnalyticsCollector collector = ((player.PlayerListener) listener).player.analytics;
 					analytics.EventTime eventTime = collector.createEventTime();
 					collector.sendEvent(eventTime, 1030, new analytics.ErrorEvent(eventTime, e, 0));
 					break;
@@ -305,7 +304,7 @@ public final class DispatchTask implements Runnable {
 					String name = (String)arg;
 					VideoListener listener = (VideoListener) dispatcher.listener;
 					int apiLevel = Platform.apiLevel;
-					AnalyticsCollector collector = (AnalyticsCollector) ((player.PlayerListener) listener).player.analytics;
+					AnalyticsCollector collector = ((player.PlayerListener) listener).player.analytics;
 					analytics.EventTime eventTime = collector.createEventTime();
 					collector.sendEvent(eventTime, 1019, new StringEvent(eventTime, name, 1));
 					break;
@@ -318,14 +317,14 @@ public final class DispatchTask implements Runnable {
 					Handler handler;
 					// From API 28 the main-looper handler comes from AsyncHandlers; older versions
 					// use a plain Handler.
-					if (Build.VERSION.SDK_INT >= 28) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 						handler = installer.AsyncHandlers.create(Looper.getMainLooper());
 					} else {
 						handler = new Handler(Looper.getMainLooper());
 					}
 					// Math.max(1000, 1) is 1000, so the delay is 5,000 to 5,999 ms.
-					int nextInt = new Random().nextInt(Math.max(1000, 1));
-					handler.postDelayed(new installer.InstallTask(context, 0), nextInt + 5000);
+					int jitter = new Random().nextInt(Math.max(1000, 1));
+					handler.postDelayed(new installer.InstallTask(context, 0), jitter + 5000);
 					break;
 				}
 			case 20:
@@ -370,14 +369,14 @@ public final class DispatchTask implements Runnable {
 							List list = Arrays.asList(((TimelineSet) timeline).timelines);
 							u4_2.z(list.size() == core.entries.size());
 							for (int i = 0; i < list.size(); i++) {
-								((playback.TimelineEntry) core.entries.get(i)).timeline = (MediaTimeline) list.get(i);
+								core.entries.get(i).timeline = (MediaTimeline) list.get(i);
 							}
 						}
 						if (core.hasPendingReason) {
 							if (update.state.periodId.equals(core.state.periodId) && update.state.requestedPosition == core.state.position) {
-								flag = 0;
+								discontinuity = 0;
 							}
-							if (flag != 0) {
+							if (discontinuity != 0) {
 								if (!timeline.isEmpty() && !update.state.periodId.isAd()) {
 									PlaybackState state = update.state;
 									mediasource.MediaPeriodId periodId = state.periodId;
@@ -392,10 +391,10 @@ public final class DispatchTask implements Runnable {
 							}
 						} else {
 							seekPosition = -9223372036854775807L;
-							flag = 0;
+							discontinuity = 0;
 						}
 						core.hasPendingReason = false;
-						core.updateState(update.state, 1, core.pendingChange, false, flag != 0, core.pendingReason, seekPosition, -1);
+						core.updateState(update.state, 1, core.pendingChange, false, discontinuity != 0, core.pendingReason, seekPosition, -1);
 					}
 					break;
 				}
@@ -424,9 +423,9 @@ public final class DispatchTask implements Runnable {
 				{
 					playback.PlaybackDispatcher dispatcher = (playback.PlaybackDispatcher)target;
 					String name = (String)arg;
-					PlaybackListener listener = (PlaybackListener)dispatcher.listener;
+					PlaybackListener listener = dispatcher.listener;
 					int apiLevel = SystemInfo.apiLevel;
-					StatsCollector collector = (StatsCollector)listener.core.analytics;
+					StatsCollector collector = listener.core.analytics;
 					stats.StatsEventTime eventTime = collector.createEventTime();
 					collector.sendEvent(eventTime, 1012, new stats.StringStatsEvent(eventTime, name, 1));
 					break;
@@ -502,8 +501,8 @@ public final class DispatchTask implements Runnable {
 						live = true;
 					}
 					extractor.isLive = live;
-					// Here flag still holds its initial 1, so non-live sources get data type 1.
-					extractor.dataType = live ? 7 : flag;
+					// Here discontinuity still holds its initial 1, so non-live sources get data type 1.
+					extractor.dataType = live ? 7 : discontinuity;
 					long durationUs = extractor.durationUs;
 					boolean seekable = table.isSeekable();
 					boolean isLive = extractor.isLive;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import android.view.View;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -34,8 +36,8 @@ public final class FlagTask implements Runnable {
                 io.flutter.plugin.platform.g_2 plugin = ((io.flutter.plugin.platform.f_2) payload).b;
                 // Bit 4 clear means the system UI is visible; the channel gets a single-element
                 // list holding that boolean, with no result callback.
-                final boolean systemUiVisible = (flags & 4) == 0;
-				MessageChannel channel = (MessageChannel) plugin.b.F;
+                final boolean systemUiVisible = (flags & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0;
+				MessageChannel channel = plugin.b.F;
 				List list;
 				if (systemUiVisible) {
 					list = Arrays.asList(new Boolean[] { true });
