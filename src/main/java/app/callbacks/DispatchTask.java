@@ -197,17 +197,17 @@ public final class DispatchTask implements Runnable {
 
             case 3: {
                 QueueObserver holder = (QueueObserver) first;
-                ListBuilder session = (ListBuilder) second;
-                PeriodKey sort = (PeriodKey) third;
+                ListBuilder builder = (ListBuilder) second;
+                PeriodKey selectedPeriod = (PeriodKey) third;
                 holder.getClass();
 
                 // The builder is built once, and that one list feeds both the stored queue and the
                 // head lookup.
-                PackedList list = session.build();
+                PackedList list = builder.build();
                 AnalyticsDispatcher listener = (AnalyticsDispatcher) holder.listener;
-                PlayerHandle arrangement = listener.player;
+                PlayerHandle player = listener.player;
 
-                arrangement.getClass();
+                player.getClass();
 
                 PeriodQueueTracker helper = listener.queueTracker;
                 helper.getClass();
@@ -217,19 +217,19 @@ public final class DispatchTask implements Runnable {
                 if (!list.isEmpty()) {
                     PeriodKey firstPeriod = (PeriodKey) list.get(0);
                     helper.headPeriod = firstPeriod;
-                    // sort is null-checked only when the list has entries; getClass on null throws
+                    // selectedPeriod is null-checked only when the list has entries; getClass on null throws
                     // NullPointerException.
-                    sort.getClass();
-                    helper.selectedPeriod = sort;
+                    selectedPeriod.getClass();
+                    helper.selectedPeriod = selectedPeriod;
                 }
                 // currentPeriod is computed only when none is set yet, so a value that already
                 // exists survives a queue change.
                 if (helper.currentPeriod == null) {
-                    helper.currentPeriod = PeriodQueueTracker.findCurrentPeriod(arrangement, helper.queue, helper.headPeriod, helper.period);
+                    helper.currentPeriod = PeriodQueueTracker.findCurrentPeriod(player, helper.queue, helper.headPeriod, helper.period);
                 }
                 // update runs last, after the queue and period fields are assigned. The cast needs
                 // the handle to be a PlayerImpl.
-                helper.update(((PlayerImpl) arrangement).currentTimeline());
+                helper.update(((PlayerImpl) player).currentTimeline());
 
                 return;
             }
@@ -274,24 +274,24 @@ public final class DispatchTask implements Runnable {
             case 7: {
                 RequestHandler handler = (RequestHandler) first;
                 String s = (String) second;
-                ContentItem surface = (ContentItem) third;
+                ContentItem item = (ContentItem) third;
 
                 // handler.holder.target must be a PendingUpdate.
-                PendingUpdate setjsinter = (PendingUpdate) handler.holder.target;
+                PendingUpdate update = (PendingUpdate) handler.holder.target;
 
-                setjsinter.name = s;
+                update.name = s;
 
-                Content content = surface.getContent();
-                ContentView com = setjsinter.view;
+                Content content = item.getContent();
+                ContentView view = update.view;
 
                 // With null content the registry is left alone and dirty stays unset, but name is
                 // still replaced and refresh still runs.
                 if (content != null) {
-                    com.host.registry.entries.put(surface.getKey(), content);
-                    com.dirty = true;
+                    view.host.registry.entries.put(item.getKey(), content);
+                    view.dirty = true;
                 }
 
-                com.refresh();
+                view.refresh();
 
                 return;
             }
@@ -309,48 +309,48 @@ public final class DispatchTask implements Runnable {
 
             case 10: {
                 ActionOwner owner = (ActionOwner) first;
-                PendingAction handler = (PendingAction) second;
+                PendingAction action = (PendingAction) second;
                 owner.getClass();
-                handler.perform();
+                action.perform();
                 return;
             }
 
             case 12: {
                 PlaybackQueueObserver model = (PlaybackQueueObserver) first;
-                ListBuilder session1 = (ListBuilder) second;
-                PlaybackPeriodKey sort1 = (PlaybackPeriodKey) third;
+                ListBuilder builder = (ListBuilder) second;
+                PlaybackPeriodKey selectedPeriod = (PlaybackPeriodKey) third;
 
                 model.getClass();
 
                 // These are the same steps as kind 3, written for the playback types; change both
                 // branches together.
-                PackedList list1 = session1.build();
-                PlaybackAnalyticsDispatcher player2 = (PlaybackAnalyticsDispatcher) model.listener;
-                PlaybackPlayer arrangement = player2.player;
+                PackedList list1 = builder.build();
+                PlaybackAnalyticsDispatcher dispatcher = model.listener;
+                PlaybackPlayer player = dispatcher.player;
 
-                arrangement.getClass();
+                player.getClass();
 
-                PlaybackQueueTracker helper = player2.queueTracker;
+                PlaybackQueueTracker helper = dispatcher.queueTracker;
                 helper.getClass();
                 helper.queue = FrozenList.copyOf(list1);
                 if (!list1.isEmpty()) {
                     PlaybackPeriodKey firstPeriod = (PlaybackPeriodKey) list1.get(0);
                     helper.headPeriod = firstPeriod;
-                    sort1.getClass();
-                    helper.selectedPeriod = sort1;
+                    selectedPeriod.getClass();
+                    helper.selectedPeriod = selectedPeriod;
                 }
                 if (helper.currentPeriod == null) {
-                    helper.currentPeriod = PlaybackQueueTracker.findCurrentPeriod(arrangement, helper.queue, helper.headPeriod, helper.period);
+                    helper.currentPeriod = PlaybackQueueTracker.findCurrentPeriod(player, helper.queue, helper.headPeriod, helper.period);
                 }
-                helper.update(((PlaybackPlayerImpl) arrangement).currentTimeline());
+                helper.update(((PlaybackPlayerImpl) player).currentTimeline());
                 return;
             }
 
 
             case 13: {
                 ComponentListenerRef listenerRef = (ComponentListenerRef) first;
-                TrackFormat constants = (TrackFormat) second;
-                DecoderEvaluation dispatchQueue = (DecoderEvaluation) third;
+                TrackFormat format = (TrackFormat) second;
+                DecoderEvaluation evaluation = (DecoderEvaluation) third;
 
                 PlaybackComponent component = (PlaybackComponent) listenerRef.owner;
                 int sdkLevel = PlatformInfo.sdkLevel;
@@ -359,7 +359,7 @@ public final class DispatchTask implements Runnable {
                 PlaybackPlayerImpl playerImpl = ((PlaybackComponent) listenerRef.owner).player;
                 playerImpl.getClass();
 
-                PlaybackAnalyticsDispatcher collector = (PlaybackAnalyticsDispatcher) playerImpl.analyticsDispatcher;
+                PlaybackAnalyticsDispatcher collector = playerImpl.analyticsDispatcher;
 
                 // One stamp goes to both sendEvent and the invoker, so the two carry the same
                 // event time.
@@ -367,29 +367,29 @@ public final class DispatchTask implements Runnable {
 
                 // Kind 19 differs only in where the player comes from, the event code, and the
                 // invoker's last argument (0 here, 1 there).
-                collector.sendEvent(eventTime, 1009, new EventInvoker(eventTime, constants, dispatchQueue, 0));
+                collector.sendEvent(eventTime, 1009, new EventInvoker(eventTime, format, evaluation, 0));
 
                 return;
             }
 
 
             case 14: {
-                DrmListenerContext window2 = (DrmListenerContext) first;
-                DrmSessionListener item2 = (DrmSessionListener) second;
+                DrmListenerContext context = (DrmListenerContext) first;
+                DrmSessionListener listener = (DrmSessionListener) second;
                 Exception exception = (Exception) third;
 
-                item2.reportError(window2.windowIndex, window2.periodKey, exception);
+                listener.reportError(context.windowIndex, context.periodKey, exception);
 
                 return;
             }
 
 
             case 15: {
-                SourceEventContext window3 = (SourceEventContext) first;
-                SourceEventListener item3 = (SourceEventListener) second;
+                SourceEventContext context = (SourceEventContext) first;
+                SourceEventListener listener = (SourceEventListener) second;
                 LoadDetails mediaLoadData = (LoadDetails) third;
 
-                item3.onLoadEvent(window3.windowIndex, window3.periodKey, mediaLoadData);
+                listener.onLoadEvent(context.windowIndex, context.periodKey, mediaLoadData);
 
                 return;
             }
@@ -408,32 +408,32 @@ public final class DispatchTask implements Runnable {
             case 17: {
                 DisplayRequestHandler handler = (DisplayRequestHandler) first;
                 String s1 = (String) second;
-                DisplayItem cluster = (DisplayItem) third;
+                DisplayItem item = (DisplayItem) third;
 
                 // This is the same flow as kind 7, for the display types; the target must be a
                 // DisplayUpdate.
-                DisplayUpdate setjsinter1 = (DisplayUpdate) handler.holder.target;
+                DisplayUpdate update = (DisplayUpdate) handler.holder.target;
 
-                setjsinter1.name = s1;
+                update.name = s1;
 
-                DisplayContent content = cluster.getContent();
+                DisplayContent content = item.getContent();
 
-                DisplayView com1 = setjsinter1.view;
+                DisplayView view = update.view;
 
                 if (content != null) {
-                    com1.host.registry.entries.put(cluster.getKey(), content);
-                    com1.dirty = true;
+                    view.host.registry.entries.put(item.getKey(), content);
+                    view.dirty = true;
                 }
 
-                com1.refresh();
+                view.refresh();
 
                 return;
             }
 
             case 19: {
                 EventRelay relay = (EventRelay) first;
-                TrackFormat constants1 = (TrackFormat) second;
-                DecoderEvaluation dispatchQueue1 = (DecoderEvaluation) third;
+                TrackFormat format = (TrackFormat) second;
+                DecoderEvaluation evaluation = (DecoderEvaluation) third;
 
                 relay.getClass();
 
@@ -444,13 +444,13 @@ public final class DispatchTask implements Runnable {
                 PlaybackPlayerImpl playerImpl = ((PlaybackComponent) relayListener).player;
                 playerImpl.getClass();
 
-                PlaybackAnalyticsDispatcher collector = (PlaybackAnalyticsDispatcher) playerImpl.analyticsDispatcher;
+                PlaybackAnalyticsDispatcher collector = playerImpl.analyticsDispatcher;
 
                 EventStamp eventTime = collector.currentEventTime();
 
                 // The event code and the invoker's last argument (1) are what set this apart from
                 // kind 13.
-                collector.sendEvent(eventTime, 1017, new EventInvoker(eventTime, constants1, dispatchQueue1, 1));
+                collector.sendEvent(eventTime, 1017, new EventInvoker(eventTime, format, evaluation, 1));
 
                 return;
             }
@@ -475,19 +475,19 @@ public final class DispatchTask implements Runnable {
                 if (handler == null || !handler.handlingException.get()) {
                     // Milliseconds are truncated to whole seconds, e.g. 1234567 ms gives 1234 s.
                     long timestampSeconds = now / 1000L;
-                    String s2 = controller.currentSessionId();
+                    String sessionId = controller.currentSessionId();
                     // With no open session the event is only logged as a warning and nothing is
                     // persisted.
-                    if (s2 == null) {
+                    if (sessionId == null) {
                         Log.w("FirebaseCrashlytics", "Tried to write a non-fatal exception while no session was open.", null);
                     } else {
-                        EventMetadata eventMetadata = new EventMetadata(s2, timestampSeconds, map);
+                        EventMetadata eventMetadata = new EventMetadata(sessionId, timestampSeconds, map);
                         ReportPersister persister = controller.reportPersister;
                         persister.getClass();
                         String message = "Persisting non-fatal event for session " + eventMetadata.sessionId;
                         // Level 2 is Log.VERBOSE; the message string is built even when that level
                         // is off.
-                        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                             Log.v("FirebaseCrashlytics", message, null);
                         }
                         persister.persistEvent(throwable2, thread, "error", eventMetadata, false);
@@ -563,7 +563,7 @@ public final class DispatchTask implements Runnable {
                     String appName = firebaseApp.name;
 
                     firebaseApp.checkNotDeleted();
-                    OptionsMessage remoteConfig = CorePlugin.convertOptions(firebaseApp.options);
+                    OptionsMessage options = CorePlugin.convertOptions(firebaseApp.options);
                     Boolean isDefaultApp = firebaseApp.isDefaultApp();
                     Map pluginConstants =
                             (Map)
@@ -579,7 +579,7 @@ public final class DispatchTask implements Runnable {
                     }
                     flutterFirebaseApp.name = appName;
 
-                    flutterFirebaseApp.options = remoteConfig;
+                    flutterFirebaseApp.options = options;
 
                     flutterFirebaseApp.defaultApp = isDefaultApp;
 
@@ -598,14 +598,14 @@ public final class DispatchTask implements Runnable {
 
 
             case 24: {
-                AppPluginHandler maccc = (AppPluginHandler) first;
+                AppPluginHandler plugin = (AppPluginHandler) first;
                 ResultSource result1 = (ResultSource) second;
                 AppHandle firebaseApp1 = (AppHandle) third;
 
 
-                maccc.getClass();
+                plugin.getClass();
                 try {
-                    result1.setResult(new ResultPayload(maccc, firebaseApp1));
+                    result1.setResult(new ResultPayload(plugin, firebaseApp1));
                 } catch (Exception e) {
                     result1.setException(e);
                 }
@@ -615,12 +615,12 @@ public final class DispatchTask implements Runnable {
 
 
             case 25: {
-                MessagingPlugin macc = (MessagingPlugin) first;
+                MessagingPlugin plugin = (MessagingPlugin) first;
                 Map map = (Map) second;
                 ResultSource result1a = (ResultSource) third;
 
 
-                macc.getClass();
+                plugin.getClass();
                 try {
                     FirebaseMessaging firebaseMessaging = FirebaseMessaging.c();
                     Object enabled = map.get("enabled");
@@ -631,7 +631,7 @@ public final class DispatchTask implements Runnable {
 
                     // The payload is built only after the enabled flag was applied without
                     // throwing.
-                    result1a.setResult(new ResultPayload(macc, firebaseMessaging));
+                    result1a.setResult(new ResultPayload(plugin, firebaseMessaging));
                 } catch (Exception e) {
                     result1a.setException(e);
                 }
@@ -640,54 +640,54 @@ public final class DispatchTask implements Runnable {
 
 
             case 26: {
-                ViewProxy mata = (ViewProxy) first;
+                ViewProxy proxy = (ViewProxy) first;
                 int instanceCode = ViewProxy.instanceCode;
 
-                mata.getClass();
-                mata.getClass();
+                proxy.getClass();
+                proxy.getClass();
 
                 throw null;
             }
 
 
             case 27: {
-                ViewProxy mata1 = (ViewProxy) first;
+                ViewProxy proxy = (ViewProxy) first;
                 int instanceCode = ViewProxy.instanceCode;
 
-                mata1.getClass();
-                mata1.getClass();
+                proxy.getClass();
+                proxy.getClass();
 
                 throw null;
             }
 
 
             case 28: {
-                ClientProxy bool = (ClientProxy) first;
+                ClientProxy proxy = (ClientProxy) first;
                 WebView view3 = (WebView) second;
                 WebResourceRequest request = (WebResourceRequest) third;
 
                 int registrationCode = ClientProxy.registrationCode;
-                bool.getClass();
+                proxy.getClass();
 
                 ReplyCallback param = new ReplyCallback(12);
 
-                bool.api.onResourceRequest(bool, view3, request, param);
+                proxy.api.onResourceRequest(proxy, view3, request, param);
 
                 return;
             }
 
 
             default: {
-                ClientProxy bollift = (ClientProxy) first;
+                ClientProxy proxy = (ClientProxy) first;
                 WebView view2 = (WebView) second;
                 ClientCertRequest certRequest = (ClientCertRequest) third;
                 // This branch handles client-certificate requests for every kind not listed above.
                 int registrationCode = ClientProxy.registrationCode;
-                bollift.getClass();
+                proxy.getClass();
 
-                ReplyCallback paramm = new ReplyCallback(4);
+                ReplyCallback param = new ReplyCallback(4);
 
-                bollift.api.onClientCertRequest(bollift, view2, certRequest, paramm);
+                proxy.api.onClientCertRequest(proxy, view2, certRequest, param);
 
                 return;
             }

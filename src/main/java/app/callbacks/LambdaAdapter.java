@@ -81,24 +81,22 @@ public final class LambdaAdapter extends BaseLambda implements SingleArgFunction
                     // message or the original's toString. For example, IllegalStateException("x")
                     // matches a message of "x" or "java.lang.IllegalStateException: x"; otherwise
                     // null is returned.
-                    Throwable exc0 = (Throwable) e;
+                    Throwable original = (Throwable) e;
                     SingleArgFunction transform = (SingleArgFunction) target;
 
-                    Object metadata4;
-                    Object originalCompletion;
+                    Object result;
                     try {
-                        // exc0 must be non-null. A transform that returns null throws
+                        // original must be non-null. A transform that returns null throws
                         // NullPointerException at getMessage, which is caught below.
-                        Throwable exc1 = (Throwable) transform.invoke(exc0);
-                        originalCompletion = ((Checks.areEqual(exc0.getMessage(), exc1.getMessage())) || Checks.areEqual(exc1.getMessage(), exc0.toString())) ? exc1 : null;
+                        Throwable transformed = (Throwable) transform.invoke(original);
+                        result = ((Checks.areEqual(original.getMessage(), transformed.getMessage())) || Checks.areEqual(transformed.getMessage(), original.toString())) ? transformed : null;
                     } catch (Throwable e1) {
                         // A throwing transform is not rethrown; its wrapped failure passes the
                         // FailureResult check below.
-                        metadata4 = ResultFactory.failure(e1);
-                        originalCompletion = metadata4;
+                        result = ResultFactory.failure(e1);
                     }
 
-                    return (!(originalCompletion instanceof FailureResult)) ? originalCompletion : null;
+                    return (!(result instanceof FailureResult)) ? result : null;
 
 
             // Kinds 2 and 4 and any unlisted kind go through handleFailure, which branches on kind
