@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
-import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -111,14 +110,14 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
      * Results that are o_2 or m_2 are evaluated once more by the evaluator in primary against the
      * given scope; other results are returned as they are.
      */
-    public final com.google.android.gms.internal.measurement.n_2 evaluateAll(MultiHolder multiHolder, p4_2... statements) {
+    public final com.google.android.gms.internal.measurement.n_2 evaluateAll(MultiHolder scope, p4_2... statements) {
         com.google.android.gms.internal.measurement.n_2 result = com.google.android.gms.internal.measurement.n_2.f;
         for (p4_2 statement : statements) {
             result = q0_2.U(statement);
-            q0_2.f0((MultiHolder) this.tertiary);
+            q0_2.f0(this.tertiary);
             if ((result instanceof com.google.android.gms.internal.measurement.o_2)
                     || (result instanceof com.google.android.gms.internal.measurement.m_2)) {
-                result = ((w4.g0_2) this.primary).r(multiHolder, result);
+                result = ((w4.g0_2) this.primary).r(scope, result);
             }
         }
         return result;
@@ -279,7 +278,7 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
                         // a Long 5 under "a" becomes {"n":"a","v":"5","t":"l"}.
                         entry.put("n", key);
                         o9_2.a();
-                        x5_2 service = (x5_2) storage.E;
+                        x5_2 service = storage.E;
                         // With this flag off only String, Long and Double are written; int and
                         // long arrays are written only when it is on. Any other type is logged and
                         // skipped from the stored text but stays in the cached copy until the
@@ -332,7 +331,7 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
                             log.b(valueClass, "Cannot serialize bundle value to SharedPreferences. Type");
                         }
                     } catch (JSONException e) {
-                        a5_2 errorLogHolder = ((x5_2) ((l5_2) this.quaternary).E).J;
+                        a5_2 errorLogHolder = ((l5_2) this.quaternary).E.J;
                         x5_2.l(errorLogHolder);
                         errorLogHolder.J.b(e, "Cannot serialize bundle value to SharedPreferences");
                     }
@@ -374,13 +373,13 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
         return new MultiHolder(this, (w4.g0_2) this.secondary);
     }
 
-    public final boolean hasBinding(String str) {
-        if (((Map) this.tertiary).containsKey(str)) {
+    public final boolean hasBinding(String name) {
+        if (((Map) this.tertiary).containsKey(name)) {
             return true;
         }
-        MultiHolder multiHolder = (MultiHolder) this.primary;
-        if (multiHolder != null) {
-            return multiHolder.hasBinding(str);
+        MultiHolder parent = (MultiHolder) this.primary;
+        if (parent != null) {
+            return parent.hasBinding(name);
         }
         return false;
     }
@@ -390,37 +389,37 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
      * here. A name present in the writing scope's quaternary is never changed, and a null value
      * removes the binding rather than storing null.
      */
-    public final void putBinding(String str, com.google.android.gms.internal.measurement.n_2 value) {
+    public final void putBinding(String name, com.google.android.gms.internal.measurement.n_2 value) {
         Map map = (Map) this.tertiary;
-        if (!map.containsKey(str)) {
-            MultiHolder multiHolder = (MultiHolder) this.primary;
-            if (multiHolder != null && multiHolder.hasBinding(str)) {
-                multiHolder.putBinding(str, value);
+        if (!map.containsKey(name)) {
+            MultiHolder parent = (MultiHolder) this.primary;
+            if (parent != null && parent.hasBinding(name)) {
+                parent.putBinding(name, value);
                 return;
             }
         }
-        if (((Map) this.quaternary).containsKey(str)) {
+        if (((Map) this.quaternary).containsKey(name)) {
             return;
         }
         if (value == null) {
-            map.remove(str);
+            map.remove(name);
             return;
         }
-        map.put(str, value);
+        map.put(name, value);
     }
 
     /**
      * Always writes to this scope, even when a parent has the name, so an outer binding can be
      * shadowed.
      */
-    public final void putLocalBinding(String str, com.google.android.gms.internal.measurement.n_2 value) {
-        if (((Map) this.quaternary).containsKey(str)) {
+    public final void putLocalBinding(String name, com.google.android.gms.internal.measurement.n_2 value) {
+        if (((Map) this.quaternary).containsKey(name)) {
             return;
         }
         if (value == null) {
-            ((Map) this.tertiary).remove(str);
+            ((Map) this.tertiary).remove(name);
         } else {
-            ((Map) this.tertiary).put(str, value);
+            ((Map) this.tertiary).put(name, value);
         }
     }
 
@@ -428,15 +427,15 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
      * Searches this scope, then each parent in turn; throws IllegalArgumentException "<name> is
      * not defined" when no scope has it.
      */
-    public final com.google.android.gms.internal.measurement.n_2 getBinding(String str) {
-        if (((Map) this.tertiary).containsKey(str)) {
-            return (com.google.android.gms.internal.measurement.n_2) ((Map) this.tertiary).get(str);
+    public final com.google.android.gms.internal.measurement.n_2 getBinding(String name) {
+        if (((Map) this.tertiary).containsKey(name)) {
+            return (com.google.android.gms.internal.measurement.n_2) ((Map) this.tertiary).get(name);
         }
-        MultiHolder multiHolder = (MultiHolder) this.primary;
-        if (multiHolder != null) {
-            return multiHolder.getBinding(str);
+        MultiHolder parent = (MultiHolder) this.primary;
+        if (parent != null) {
+            return parent.getBinding(name);
         }
-        throw new IllegalArgumentException(String.format("%s is not defined", str));
+        throw new IllegalArgumentException(String.format("%s is not defined", name));
     }
 
     /**
@@ -453,8 +452,8 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
         if (drawable == null) {
             return;
         }
-        if (((u1_2) this.secondary) != null) {
-            if (((u1_2) this.quaternary) == null) {
+        if (this.secondary != null) {
+            if (this.quaternary == null) {
                 // quaternary is created once and reused. All four fields are reset on each call so
                 // a tint or mode from an earlier call does not linger.
                 this.quaternary = new u1_2(0);
@@ -484,9 +483,9 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
             l.s_2.d(drawable, ownTint, ((ImageView) this.primary).getDrawableState());
             return;
         }
-        u1_2 backgroundTint = (u1_2) this.secondary;
-        if (backgroundTint != null) {
-            l.s_2.d(drawable, backgroundTint, ((ImageView) this.primary).getDrawableState());
+        u1_2 internalTint = (u1_2) this.secondary;
+        if (internalTint != null) {
+            l.s_2.d(drawable, internalTint, ((ImageView) this.primary).getDrawableState());
         }
     }
 
@@ -496,7 +495,7 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
      * setSpan throws.
      */
     public final SpannableString buildSpannable() {
-        if (((String) this.primary) == null) {
+        if (this.primary == null) {
             return null;
         }
         SpannableString spannableString = new SpannableString((String) this.primary);
@@ -513,14 +512,14 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
                 }
             }
         }
-        String str = (String) this.quaternary;
+        String url = (String) this.quaternary;
         // Empty strings count as unset for the URL and the locale. Both spans cover the whole text
         // and are added after the per-span ones.
-        if (str != null && !str.isEmpty()) {
+        if (url != null && !url.isEmpty()) {
             spannableString.setSpan(new URLSpan((String) this.quaternary), 0, ((String) this.primary).length(), 0);
         }
-        String str2 = (String) this.tertiary;
-        if (str2 != null && !str2.isEmpty()) {
+        String localeTag = (String) this.tertiary;
+        if (localeTag != null && !localeTag.isEmpty()) {
             spannableString.setSpan(new LocaleSpan(Locale.forLanguageTag((String) this.tertiary)), 0, ((String) this.primary).length(), 0);
         }
         return spannableString;
@@ -535,7 +534,7 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
         try {
             return ((u4_2) this.primary).Q((Class) this.secondary);
         } catch (Exception e) {
-            throw new RuntimeException("Unable to invoke no-args constructor for " + ((Type) this.tertiary) + ". Registering an InstanceCreator with Gson for this type may fix this problem.", e);
+            throw new RuntimeException("Unable to invoke no-args constructor for " + this.tertiary + ". Registering an InstanceCreator with Gson for this type may fix this problem.", e);
         }
     }
 
@@ -569,10 +568,10 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
      * 3, Log.DEBUG) is enabled for the tag.
      */
     public final boolean checkNetworkPermission(Context context) {
-        if (((Boolean) this.tertiary) == null) {
-            this.tertiary = Boolean.valueOf(context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0);
+        if (this.tertiary == null) {
+            this.tertiary = Boolean.valueOf(context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED);
         }
-        if (!((Boolean) this.tertiary).booleanValue() && Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!((Boolean) this.tertiary).booleanValue() && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging", "Missing Permission: android.permission.ACCESS_NETWORK_STATE this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
         }
         return ((Boolean) this.tertiary).booleanValue();
@@ -582,10 +581,10 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
      * Same pattern as checkNetworkPermission, cached in secondary.
      */
     public final boolean checkWakeLockPermission(Context context) {
-        if (((Boolean) this.secondary) == null) {
-            this.secondary = Boolean.valueOf(context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0);
+        if (this.secondary == null) {
+            this.secondary = Boolean.valueOf(context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED);
         }
-        if (!((Boolean) this.secondary).booleanValue() && Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!((Boolean) this.secondary).booleanValue() && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging", "Missing Permission: android.permission.WAKE_LOCK this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
         }
         return ((Boolean) this.secondary).booleanValue();
@@ -601,7 +600,7 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
         int[] attrs = e.a_2.e;
         w1_2 styled = w1_2.D(context, null, attrs, defStyleAttr);
         View view = (ImageView) this.primary;
-        c0.b0_2.a(view, view.getContext(), attrs, null, (TypedArray) styled.G, defStyleAttr);
+        c0.b0_2.a(view, view.getContext(), attrs, null, styled.G, defStyleAttr);
         try {
             Drawable drawable = ((ImageView) this.primary).getDrawable();
             if (drawable == null) {
@@ -706,7 +705,7 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
         if (startTime == loadData.e && endTime == loadData.f) {
             return loadData;
         }
-        return new s1.c0_2(loadData.a, loadData.b, (w4.f0_2) loadData.g, loadData.c, loadData.d, startTime, endTime);
+        return new s1.c0_2(loadData.a, loadData.b, loadData.g, loadData.c, loadData.d, startTime, endTime);
     }
 
     /**
@@ -739,7 +738,7 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
      * through e. A null handler is passed as null.
      */
     public final void setCallback(mb.c_2 handler) {
-        if (((f7.m_2) this.quaternary) != null) {
+        if (this.quaternary != null) {
             ((mb.h_2) this.secondary).v((String) this.primary, handler != null ? new p8.t_2(this, handler) : null, (f7.m_2) this.quaternary);
         } else {
             ((mb.h_2) this.secondary).e((String) this.primary, handler != null ? new p8.t_2(this, handler) : null);
@@ -765,7 +764,7 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
     }
 
     public final void setListener(mb.k_2 handler) {
-        if (((f7.m_2) this.quaternary) != null) {
+        if (this.quaternary != null) {
             ((mb.h_2) this.secondary).v((String) this.primary, handler != null ? new u8.a_2(this, handler) : null, (f7.m_2) this.quaternary);
         } else {
             ((mb.h_2) this.secondary).e((String) this.primary, handler != null ? new u8.a_2(this, handler) : null);
@@ -777,7 +776,7 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
      * secondary.
      */
     public final void setTint(ColorStateList tint) {
-        if (((u1_2) this.tertiary) == null) {
+        if (this.tertiary == null) {
             this.tertiary = new u1_2(0);
         }
         u1_2 tintInfo = (u1_2) this.tertiary;
@@ -826,7 +825,7 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
      * Same as setTint but for the mode; a list set earlier in tertiary is kept.
      */
     public final void setTintMode(PorterDuff.Mode tintMode) {
-        if (((u1_2) this.tertiary) == null) {
+        if (this.tertiary == null) {
             this.tertiary = new u1_2(0);
         }
         u1_2 tintInfo = (u1_2) this.tertiary;
@@ -860,11 +859,11 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
      * untouched.
      */
     public final Bundle restoreBundle() {
-        if (((Bundle) this.tertiary) == null) {
+        if (this.tertiary == null) {
             l5_2 storage = (l5_2) this.quaternary;
             String prefKey = (String) this.primary;
             String stored = storage.n().getString(prefKey, null);
-            Object service = storage.E;
+            x5_2 service = storage.E;
             if (stored != null) {
                 try {
                     Bundle bundle = new Bundle();
@@ -910,7 +909,7 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
                                 bundle.putLong(name, Long.parseLong(entry.getString("v")));
                             } else if (typeCode != 3) {
                                 if (typeCode != 4) {
-                                    a5_2 logHolder = ((x5_2) service).J;
+                                    a5_2 logHolder = service.J;
                                     x5_2.l(logHolder);
                                     logHolder.J.b(type, "Unrecognized persisted bundle type. Type");
                                 } else {
@@ -918,7 +917,7 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
                                     // storeBundle is on; otherwise the entry is skipped without a
                                     // log.
                                     o9_2.a();
-                                    if (((x5_2) service).H.s(null, l4_2.Q0)) {
+                                    if (service.H.s(null, l4_2.Q0)) {
                                         // Elements are read with optLong, so an element that is
                                         // not a number becomes 0 instead of failing the entry.
                                         JSONArray longValues = new JSONArray(entry.getString("v"));
@@ -932,7 +931,7 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
                             } else {
                                 // Int arrays follow the same flag rule as long arrays above.
                                 o9_2.a();
-                                if (((x5_2) service).H.s(null, l4_2.Q0)) {
+                                if (service.H.s(null, l4_2.Q0)) {
                                     JSONArray intValues = new JSONArray(entry.getString("v"));
                                     int[] ints = new int[intValues.length()];
                                     for (int position = 0; position < intValues.length(); position++) {
@@ -942,21 +941,21 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
                                 }
                             }
                         } catch (JSONException | NumberFormatException e) {
-                            a5_2 logHolder = ((x5_2) service).J;
+                            a5_2 logHolder = service.J;
                             x5_2.l(logHolder);
                             logHolder.J.a("Error reading value from SharedPreferences. Value dropped");
                         }
                     }
                     this.tertiary = bundle;
                 } catch (JSONException e) {
-                    a5_2 logHolder = ((x5_2) ((l5_2) this.quaternary).E).J;
+                    a5_2 logHolder = ((l5_2) this.quaternary).E.J;
                     x5_2.l(logHolder);
                     logHolder.J.a("Error loading bundle from SharedPreferences. Values will be lost");
                 }
             }
             // Covers both a missing preference and a failed parse.
-            if (((Bundle) this.tertiary) == null) {
-                this.tertiary = (Bundle) this.secondary;
+            if (this.tertiary == null) {
+                this.tertiary = this.secondary;
             }
         }
         Bundle result = (Bundle) this.tertiary;
@@ -1145,8 +1144,8 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
             Field declaredField = unsafeClass.getDeclaredField("theUnsafe");
             declaredField.setAccessible(true);
             Object unsafe = declaredField.get(null);
-            Method method = unsafeClass.getMethod("allocateInstance", Class.class);
-            allocator = new aa.q_2(method, unsafe);
+            Method allocateInstance = unsafeClass.getMethod("allocateInstance", Class.class);
+            allocator = new aa.q_2(allocateInstance, unsafe);
         } catch (Exception unused) {
             // Falls through to the next strategy.
         }
@@ -1155,10 +1154,10 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
                 Method declaredMethod = ObjectStreamClass.class.getDeclaredMethod("getConstructorId", Class.class);
                 declaredMethod.setAccessible(true);
                 // The constructor id is taken for Object.class.
-                int intValue = ((Integer) declaredMethod.invoke(null, Object.class)).intValue();
+                int constructorId = ((Integer) declaredMethod.invoke(null, Object.class)).intValue();
                 Method newInstanceMethod = ObjectStreamClass.class.getDeclaredMethod("newInstance", Class.class, Integer.TYPE);
                 newInstanceMethod.setAccessible(true);
-                allocator = new aa.r_2(intValue, newInstanceMethod);
+                allocator = new aa.r_2(constructorId, newInstanceMethod);
             } catch (Exception unused2) {
                 // Falls through to the next strategy.
             }
@@ -1179,11 +1178,11 @@ public final class MultiHolder implements y5.d0_2, a5.q_2, aa.o_2 {
      * Scope: tertiary holds this scope's bindings, quaternary holds names that putBinding and
      * putLocalBinding never change here, and primary is the parent, null for the root.
      */
-    public MultiHolder(MultiHolder multiHolder, w4.g0_2 evaluator) {
+    public MultiHolder(MultiHolder parent, w4.g0_2 evaluator) {
         this.kind = 11;
         this.tertiary = new HashMap();
         this.quaternary = new HashMap();
-        this.primary = multiHolder;
+        this.primary = parent;
         this.secondary = evaluator;
     }
 
