@@ -118,7 +118,7 @@ public class DispatchTaskTest {
     assertSame(b, tracker.currentPeriod);
     assertEquals(Map.of(a, "timeline", b, "timeline"), tracker.timelines);
 
-    // An empty list only replaces the queue (sort may be null); the current period stays.
+    // An empty list only replaces the queue (selectedPeriod may be null); the current period stays.
     player.currentPeriodUid = "a";
     run(3, queue, new ListBuilder(), null);
     assertTrue(tracker.queue.isEmpty());
